@@ -4,5 +4,5 @@ public interface PlatformRequestValidator {
   /**
    * The result is a plain boolean and no checked exception is declared.
    */
-  boolean validatePlatformRequest(String token);
+  boolean validatePlatformRequest(String tenant);
 }
